@@ -24,6 +24,7 @@ public class show_password extends MainActivity {
     // Ad
     InterstitialAd mInterstitialAd;
     private AdView mAdView;
+    private CountDownTimer mTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,16 +61,22 @@ public class show_password extends MainActivity {
 
         writer.animateText(str);writer.setTextColor(Color.WHITE);
         // Show the password dialog once the fake cracking animation has run
-        new CountDownTimer(21000, 1000) {
+        mTimer = new CountDownTimer(21000, 1000) {
             public void onTick(long millisUntilFinished) {
 
             }
-            // Runs once, 21000 ms after onCreate. onTick is empty, so the 1000 ms interval only
-            // paces the countdown.
+            // Runs once, 21000 ms after onCreate unless onDestroy cancels it. onTick is empty, so
+            // the 1000 ms interval only paces the countdown.
             public void onFinish() {
                 Alert(pass);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
     }
 
     public void Alert(final String Password){

@@ -44,7 +44,6 @@ public class show_passwordTest {
         assertEquals(Color.WHITE, writer.getCurrentTextColor());
         assertEquals(Color.BLACK, ((ColorDrawable) writer.getBackground()).getColor());
         idle(1000);
-        // 40 characters at most at 25 ms each
         assertTrue(writer.length() > 20 && writer.length() <= 40);
         idle(22000);
         assertEquals(557, writer.length());
@@ -52,6 +51,8 @@ public class show_passwordTest {
 
     @Test
     public void showsThePasswordAfter21sAndKeepsItOnBack() {
+        Robolectric.buildActivity(show_password.class).setup().destroy();
+        idle(21000);
         assertNull(dialog(new Intent().putExtra("pass", "secret"), 20900));
         idle(100);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
