@@ -30,13 +30,13 @@ public class show_password extends MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_password);
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getStringExtra yields null when the caller sets no "pass" extra, so the dialog then
         // reads "Password : null".
         final String pass = getIntent().getStringExtra("pass");
         Typewriter writer = new Typewriter(this);
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.ma);
+        RelativeLayout rl = findViewById(R.id.ma);
         rl.addView(writer);
         writer.setBackgroundResource(R.drawable.bg);
         // The timer below is fixed at 21 s and does not wait for this animation to finish.
@@ -65,8 +65,8 @@ public class show_password extends MainActivity {
             public void onTick(long millisUntilFinished) {
 
             }
-            // Runs once, 21000 ms after onCreate unless onDestroy cancels it. onTick is empty, so
-            // the 1000 ms interval only paces the countdown.
+            // Runs once, 21000 ms after onCreate. onTick is empty, so the 1000 ms interval only
+            // paces the countdown. onDestroy cancels it if the screen goes first.
             public void onFinish() {
                 Alert(pass);
             }
@@ -80,7 +80,6 @@ public class show_password extends MainActivity {
     }
 
     public void Alert(final String Password){
-        final String temp = Password;
         AlertDialog.Builder clearConfirmDialog = new AlertDialog.Builder(this);
         // With setCancelable(false), back presses and outside taps leave the dialog open. Only Ok
         // or Save close it, because AlertDialog buttons dismiss on click.
@@ -96,7 +95,7 @@ public class show_password extends MainActivity {
                     @SuppressLint("NewApi")
                     public void onClick(DialogInterface dialog, int id) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("label", temp);
+                        ClipData clip = ClipData.newPlainText("label", Password);
                         // getSystemService may return null, so the copy is skipped instead of
                         // throwing.
                         if (clipboard != null) {
