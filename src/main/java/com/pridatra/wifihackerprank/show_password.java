@@ -80,10 +80,10 @@ public class show_password extends MainActivity {
     }
 
     public void Alert(final String Password){
-        AlertDialog.Builder clearConfirmDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // With setCancelable(false), back presses and outside taps leave the dialog open. Only Ok
         // or Save close it, because AlertDialog buttons dismiss on click.
-        clearConfirmDialog
+        builder
                 .setMessage("Password : " + Password)
                 .setCancelable(false)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -103,7 +103,7 @@ public class show_password extends MainActivity {
                         }
                     }
                 });
-        AlertDialog alert = clearConfirmDialog.create();
+        AlertDialog alert = builder.create();
         alert.setTitle("Wifi key");
         alert.show();
     }
